@@ -1,0 +1,30 @@
+package com.jl.wang.gou.bean;
+
+import java.util.List;
+
+/**
+ * Plain field holder; same field set as HistoryInfoBean but a separate type.
+ */
+public class SecondInfoBean {
+    public List<ItemsBean> items;
+
+    public static class ItemsBean {
+        public String luckTime;
+        public String memo;
+        public int dotFive;
+        public int id;
+        public int dotThree;
+        public int dotTwo;
+        public long periodsNum;
+        public int dotFour;
+        public int dotOne;
+        public String syncTime;
+        public int sumBigType;
+        public int middleThreeType;
+        public int preThreeType;
+        public int sumNums;
+        public int longHuType;
+        public int sumSingleType;
+        public int backThreeType;
+    }
+}
