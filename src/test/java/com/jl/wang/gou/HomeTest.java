@@ -34,7 +34,7 @@ public class HomeTest {
         return Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
 
-    /** The page of tab {@code tab}, after tapping it as a user does. */
+    /** Taps the tab as a user does and returns the page it shows. */
     static View openTab(HomeActivity home, int tabId, int page) {
         home.findViewById(tabId).performClick();
         shadowOf(Looper.getMainLooper()).idle();
