@@ -90,11 +90,21 @@ public class Banner extends FrameLayout {
                 container.removeView((View) object);
             }
         });
+        startTurning();
+        return this;
+    }
+
+    private void startTurning() {
         removeCallbacks(mTurnPage);
-        if (views.size() > 1) {
+        if (mImages.size() > 1) {
             postDelayed(mTurnPage, DELAY_TIME);
         }
-        return this;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        startTurning();
     }
 
     @Override
