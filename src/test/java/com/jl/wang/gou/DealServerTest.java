@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 4, 7 and 8: deal detail, merchants tab and merchant detail, against the deal server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +78,14 @@ public class DealServerTest {
         assertEquals("", text(detail, R.id.tv_title));
         assertNull(shadowOf((WebView) detail.findViewById(R.id.webview)).getLastLoadedUrl());
         assertFalse(detail.isFinishing());
+    }
+
+    @Test
+    public void failedDetailRequestClosesTheDialogAndSaysSo() throws Exception {
+        mServer.stop();
+        openDetail(new Intent().putExtra("value", "1002"));
+
+        assertEquals("获取数据失败，请检查网络后重试哦~", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

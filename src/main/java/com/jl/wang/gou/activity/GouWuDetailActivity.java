@@ -115,9 +115,16 @@ public class GouWuDetailActivity extends BaseActivity {
                                      String mUrl = "http://a.meidebi.com/new.php" + shareBean.description;
                                      SetWebViewInfo(mUrl);
                                  } catch (RuntimeException e) {
-                                     // 数据解析失败时忽略
+                                     // 数据解析失败时提示
+                                     ToastUtils.showMyToast(GouWuDetailActivity.this, "获取数据失败，请检查网络后重试哦~");
                                  }
 
+                             }
+
+                             @Override
+                             public void onError(Response<String> response) {
+                                 mDialog.cancel();
+                                 ToastUtils.showMyToast(GouWuDetailActivity.this, "获取数据失败，请检查网络后重试哦~");
                              }
 
                          }
@@ -187,6 +194,8 @@ public class GouWuDetailActivity extends BaseActivity {
                     } catch (Exception ex) {
 
                     }
+                } else {
+                    return false;
                 }
                 return true;
             }

@@ -12,6 +12,7 @@ import com.jl.wang.gou.adapter.GouWuListAdapter;
 import com.jl.wang.gou.base.BaseActivity;
 import com.jl.wang.gou.bean.GouWuListBean;
 import com.jl.wang.gou.utils.LocalJsonUtils;
+import com.jl.wang.gou.utils.ToastUtils;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
@@ -79,13 +80,15 @@ public class ShangJiaDetailActivity extends BaseActivity {
                             mLinklist = bean.data.linklist;
                             mListView.setAdapter(new GouWuListAdapter(ShangJiaDetailActivity.this, mLinklist));
                         } catch (RuntimeException e) {
-                            // 数据解析失败时忽略
+                            // 数据解析失败时提示
+                            ToastUtils.showMyToast(ShangJiaDetailActivity.this, "获取数据失败，请检查网络后重试哦~");
                         }
                     }
 
                     @Override
                     public void onError(Response<String> response) {
                         mDialog.cancel();
+                        ToastUtils.showMyToast(ShangJiaDetailActivity.this, "获取数据失败，请检查网络后重试哦~");
                     }
                 });
     }

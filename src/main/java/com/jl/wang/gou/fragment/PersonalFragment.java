@@ -73,7 +73,7 @@ public class PersonalFragment extends BaseFragment {
         if (mIsLogin) {
             mTv2.setVisibility(View.GONE);
             mTv3.setVisibility(View.VISIBLE);
-            Glide.with(mActivity).load(headPath).into(mCiv_head);
+            Glide.with(mActivity).load(headPath).error(R.mipmap.default_head).into(mCiv_head);
             // An empty or missing stored name falls back to the placeholder label.
             if (TextUtils.isEmpty(name)) {
                 mTv_nickname.setText("用户昵称");
@@ -286,6 +286,7 @@ public class PersonalFragment extends BaseFragment {
                     roadImageView(mResultUri);
                 } else if (resultCode == UCrop.RESULT_ERROR) {
                     UCrop.getError(data);
+                    ToastUtils.showMyToast(mActivity, "图片裁剪失败");
                 }
                 break;
             case UCrop.RESULT_ERROR:
