@@ -77,7 +77,7 @@ public class FourthFragment extends BaseFragment {
         String json = LocalJsonUtils.getJson(mActivity, jsonName);
         // There is no null check. The asset must yield a bean whose data, direct_mail and transfer
         // are present, or a later line throws.
-        ShangJiaLIstBean2 bean = (ShangJiaLIstBean2) LocalJsonUtils.JsonToObject(json, ShangJiaLIstBean2.class);
+        ShangJiaLIstBean2 bean = LocalJsonUtils.JsonToObject(json, ShangJiaLIstBean2.class);
         mDirect_mail1 = bean.data.direct_mail;
         mTransfer = bean.data.transfer;
 

@@ -111,7 +111,7 @@ public class HomeFragment extends BaseFragment {
     protected void initData() {
         String jsonName = "购物精选.json";
         String json = LocalJsonUtils.getJson(mActivity, jsonName);
-        GouWuListBean bean = (GouWuListBean) LocalJsonUtils.JsonToObject(json, GouWuListBean.class);
+        GouWuListBean bean = LocalJsonUtils.JsonToObject(json, GouWuListBean.class);
 
         mLinklist = bean.data.linklist;
         GouWuListAdapter adapter = new GouWuListAdapter(mActivity, mLinklist);
