@@ -1,5 +1,6 @@
 package com.jl.wang.gou.fragment;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -236,7 +237,7 @@ public class PersonalFragment extends BaseFragment {
 
     private void doCamera() {
         // This uses request code 101. On denial, a tips dialog is shown instead of the chooser.
-        XPermission.requestPermissions(mActivity, 101, new String[]{"android.permission.CAMERA"},
+        XPermission.requestPermissions(mActivity, 101, new String[]{Manifest.permission.CAMERA},
                 new XPermission.OnPermissionListener() {
                     @Override
                     public void onPermissionGranted() {
@@ -260,14 +261,14 @@ public class PersonalFragment extends BaseFragment {
         // Codes 5001 and 5002 both lead to UCrop. 5003 loads the crop without checking resultCode.
         switch (requestCode) {
             // image taken by camera
-            case 5001:
+            case RxPhotoTool.GET_IMAGE_BY_CAMERA:
                 if (resultCode == Activity.RESULT_OK) {
                     // The camera URI is read from RxPhotoTool.imageUriFromCamera, not from data.
                     this.initUCrop(RxPhotoTool.imageUriFromCamera);
                 }
                 break;
             // image picked from gallery
-            case 5002:
+            case RxPhotoTool.GET_IMAGE_FROM_PHONE:
                 if (resultCode == Activity.RESULT_OK) {
                     this.initUCrop(data.getData());
                 }
