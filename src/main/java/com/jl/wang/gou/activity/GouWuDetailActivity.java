@@ -112,8 +112,8 @@ public class GouWuDetailActivity extends BaseActivity {
                                      Glide.with(GouWuDetailActivity.this).load(shareBean.image).into(mImage);
                                      mTv_title.setText(shareBean.title);
                                      mTv_price.setText(shareBean.price + "");
-                                     String mUrl = "http://a.meidebi.com/new.php" + shareBean.description;
-                                     SetWebViewInfo(mUrl);
+                                     String url = "http://a.meidebi.com/new.php" + shareBean.description;
+                                     SetWebViewInfo(url);
                                  } catch (RuntimeException e) {
                                      // 数据解析失败时提示
                                      ToastUtils.showMyToast(GouWuDetailActivity.this, "获取数据失败，请检查网络后重试哦~");
@@ -131,7 +131,7 @@ public class GouWuDetailActivity extends BaseActivity {
                 );
     }
 
-    private void SetWebViewInfo(String mUrl) {
+    private void SetWebViewInfo(String url) {
         mErrorView = View.inflate(this, R.layout.view_no_info, null);
         mWebSettings = mWebview.getSettings();
         mWebSettings.setJavaScriptEnabled(true);
@@ -142,7 +142,7 @@ public class GouWuDetailActivity extends BaseActivity {
         mWebSettings.setSupportZoom(true);//支持缩放
         mWebSettings.setBuiltInZoomControls(true);//使用内置缩放机制
         mWebSettings.setDisplayZoomControls(false);// 隐藏原生的缩放控件
-        mWebview.loadUrl(mUrl);
+        mWebview.loadUrl(url);
         mWebview.setDownloadListener(new DownloadListener() {
             @Override
             public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {

@@ -89,8 +89,8 @@ public class GouWuListActivity extends BaseActivity {
                 break;
         }
         String json = LocalJsonUtils.getJson(this, jsonName);
-        GouWuListBean shareDetailBean = LocalJsonUtils.JsonToObject(json, GouWuListBean.class);
-        mLinklist = shareDetailBean.data.linklist;
+        GouWuListBean bean = LocalJsonUtils.JsonToObject(json, GouWuListBean.class);
+        mLinklist = bean.data.linklist;
         GouWuListAdapter adapter = new GouWuListAdapter(this, mLinklist);
         mListView.setAdapter(adapter);
     }

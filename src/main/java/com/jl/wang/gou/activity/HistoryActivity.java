@@ -42,8 +42,8 @@ public class HistoryActivity extends BaseActivity {
     protected void initData() {
         String jsonName = "second.json";
         String json = LocalJsonUtils.getJson(this, jsonName);
-        HistoryInfoBean shareDetailBean = LocalJsonUtils.JsonToObject(json, HistoryInfoBean.class);
-        List<HistoryInfoBean.ItemsBean> items = shareDetailBean.items;
+        HistoryInfoBean bean = LocalJsonUtils.JsonToObject(json, HistoryInfoBean.class);
+        List<HistoryInfoBean.ItemsBean> items = bean.items;
         HistoryInfoAdapter adapter = new HistoryInfoAdapter(this, items);
         mListView.setAdapter(adapter);
     }

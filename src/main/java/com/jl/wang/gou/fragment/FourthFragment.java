@@ -27,7 +27,7 @@ public class FourthFragment extends BaseFragment {
     private GridView mGridView;
     private GridView mGridView2;
 
-    private List<ShangJiaLIstBean2.DataBean.DirectMailBean> mDirect_mail1;
+    private List<ShangJiaLIstBean2.DataBean.DirectMailBean> mDirectMail;
     private List<ShangJiaLIstBean2.DataBean.DirectMailBean> mTransfer;
 
     @Override
@@ -46,14 +46,14 @@ public class FourthFragment extends BaseFragment {
         mGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
-                // The position indexes mDirect_mail1, the same list instance given to this grid's
+                // The position indexes mDirectMail, the same list instance given to this grid's
                 // adapter, so the tapped cell and the entry always match.
-                ShangJiaLIstBean2.DataBean.DirectMailBean beanX = mDirect_mail1.get(position);
+                ShangJiaLIstBean2.DataBean.DirectMailBean directMailBean = mDirectMail.get(position);
                 Intent intent = new Intent(mActivity,ShangJiaDetailActivity.class);
                 // The extra keys "value" and "name" are the contract with ShangJiaDetailActivity.
                 // Both grids use the same keys.
-                intent.putExtra("value",beanX.id);
-                intent.putExtra("name",beanX.name);
+                intent.putExtra("value",directMailBean.id);
+                intent.putExtra("name",directMailBean.name);
                 startActivity(intent);
             }
         });
@@ -61,11 +61,11 @@ public class FourthFragment extends BaseFragment {
         mGridView2.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
-                ShangJiaLIstBean2.DataBean.DirectMailBean beanX = mTransfer.get(position);
+                ShangJiaLIstBean2.DataBean.DirectMailBean directMailBean = mTransfer.get(position);
 
                 Intent intent = new Intent(mActivity,ShangJiaDetailActivity.class);
-                intent.putExtra("value",beanX.id);
-                intent.putExtra("name",beanX.name);
+                intent.putExtra("value",directMailBean.id);
+                intent.putExtra("name",directMailBean.name);
                 startActivity(intent);
             }
         });
@@ -78,12 +78,12 @@ public class FourthFragment extends BaseFragment {
         // There is no null check. The asset must yield a bean whose data, direct_mail and transfer
         // are present, or a later line throws.
         ShangJiaLIstBean2 bean = LocalJsonUtils.JsonToObject(json, ShangJiaLIstBean2.class);
-        mDirect_mail1 = bean.data.direct_mail;
+        mDirectMail = bean.data.direct_mail;
         mTransfer = bean.data.transfer;
 
         // Each adapter gets the same list that its click listener reads, which keeps positions
         // aligned.
-        ShangJaiListAdapter2 adapter = new ShangJaiListAdapter2(mActivity, mDirect_mail1);
+        ShangJaiListAdapter2 adapter = new ShangJaiListAdapter2(mActivity, mDirectMail);
         mGridView.setAdapter(adapter);
 
         ShangJaiListAdapter2 adapter2 = new ShangJaiListAdapter2(mActivity, mTransfer);

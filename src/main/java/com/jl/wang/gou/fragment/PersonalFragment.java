@@ -277,14 +277,14 @@ public class PersonalFragment extends BaseFragment {
             case 5003:
                 // Runs regardless of resultCode, so a cancelled crop still loads and saves
                 // RxPhotoTool.cropImageUri.
-                roadImageView(RxPhotoTool.cropImageUri);
+                loadImageView(RxPhotoTool.cropImageUri);
                 break;
 
             case UCrop.REQUEST_CROP:
                 if (resultCode == Activity.RESULT_OK) {
                     // The output URI is kept in mResultUri and then loaded into the avatar view.
                     mResultUri = UCrop.getOutput(data);
-                    roadImageView(mResultUri);
+                    loadImageView(mResultUri);
                 } else if (resultCode == UCrop.RESULT_ERROR) {
                     UCrop.getError(data);
                     ToastUtils.showMyToast(mActivity, "图片裁剪失败");
@@ -326,7 +326,7 @@ public class PersonalFragment extends BaseFragment {
                 .start(mActivity);
     }
 
-    private void roadImageView(Uri uri) {
+    private void loadImageView(Uri uri) {
         String headPath = RxPhotoTool.getImageAbsolutePath(mActivity, uri);
         // The path is saved before loading, so onResume shows this avatar on later visits.
         RxSPTool.putString(mActivity, "headPath", headPath);
