@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 4, 7 and 8: deal detail, merchants tab and merchant detail, against the deal server stand-in. */
+/** Deal detail, merchants tab and merchant detail, against the deal server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class DealServerTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 5 and 6: the statistics tab, the draws tab and the draw history. */
+/** The statistics tab, the draws tab and the draw history. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawsTest {
 

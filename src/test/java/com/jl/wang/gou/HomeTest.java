@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1-3: the five tabs, the home tab and the category lists. */
+/** The five tabs, the home tab and the category lists. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 9-12: the profile tab, login, about and feedback, each started from the profile tab. */
+/** The profile tab, login, about and feedback, each started from the profile tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 
